@@ -117,11 +117,17 @@ class DoubleJumpTest {
             assertTrue(sendJumps(host));
             assertFalse(sendJumps(host));
         }
+        Player other = new Player(host.server.level());
+        other.onGround = true;
+        play(host, "ga");
+        host.bus.post(new PlayerTickEvent.Pre(other));
+        host.tick('j');
+        assertEquals(0.42, host.server.getDeltaMovement().y);
     }
 
     @Test
     void cooldownKeepsARearmedJumpBlockedForTenTicks() {
-        assertTrue(sendJumps(new ExampleHost()));
+        play(new ExampleHost(), "gaj");
         DoubleJumpHandler.prepare();
         for (int tick = 0; tick < 10; tick++) {
             assertFalse(DoubleJumpHandler.canTrigger());

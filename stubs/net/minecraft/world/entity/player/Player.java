@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class Player {
-    /** Set by the host: on the ground, in water, in another fluid, on a ladder. */
     public boolean onGround, inWater, inOtherFluid, climbing;
     public boolean hurtMarked;
     public float fallDistance;

@@ -45,6 +45,7 @@ public final class DoubleJumpClient {
             DoubleJumpNetworking.send(
                     new DoubleJumpPacket()
             );
+            DoubleJumpHandler.markUsed();
         }
         // Only updated while airborne; landing clears it above.
         prevJumping = jumpingNow;

@@ -9,8 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 public final class DoubleJumpHandler {
 
     /**
-     * These three statics are one shared client-side state, not per player; the server path writes
-     * them too.
+     * These three statics are one shared client-side state, not per player.
      */
     private static boolean used = false;
     private static boolean ready = false;
@@ -59,6 +58,10 @@ public final class DoubleJumpHandler {
         player.setDeltaMovement(player.getDeltaMovement().x, 0.42, player.getDeltaMovement().z);
         player.hurtMarked = true;
         player.fallDistance = 0;
+    }
+
+    /** Client side, once the packet is sent: no second jump this airtime and a short cooldown. */
+    public static void markUsed() {
         used = true;
         ready = false;
         // 10 ticks, half a second at 20 ticks per second.

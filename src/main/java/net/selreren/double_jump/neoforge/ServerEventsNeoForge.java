@@ -15,7 +15,6 @@ public class ServerEventsNeoForge {
         // server record.
         if (!event.getEntity().level().isClientSide &&
                 (event.getEntity().onGround() || event.getEntity().isInFluidType() || event.getEntity().onClimbable())) {
-            DoubleJumpHandler.onGroundReset();
             if (event.getEntity() instanceof ServerPlayer sp) {
                 // Clearing the UUID lets the player double jump again after landing.
                 DoubleJumpHandler.onGroundReset(sp);
