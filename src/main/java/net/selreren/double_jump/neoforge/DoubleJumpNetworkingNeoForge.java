@@ -3,7 +3,6 @@ package net.selreren.double_jump.neoforge;
 import net.selreren.double_jump.network.DoubleJumpNetworking;
 import net.selreren.double_jump.network.DoubleJumpPacket;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -28,8 +27,7 @@ public final class DoubleJumpNetworkingNeoForge implements DoubleJumpNetworking 
                 DoubleJumpPacket.STREAM_CODEC,
                 (DoubleJumpPacket pkt, IPayloadContext ctx) -> {
                     // The handler only acts for server players; any other player type is ignored.
-                    Player player = ctx.player();
-                    if (player instanceof ServerPlayer sp) {
+                    if (ctx.player() instanceof ServerPlayer sp) {
                         DoubleJumpPacket.handle(sp, pkt);
                     }
                 }
